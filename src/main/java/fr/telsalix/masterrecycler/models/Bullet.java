@@ -1,0 +1,38 @@
+package fr.telsalix.masterrecycler.models;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+
+public class Bullet extends Sprite{
+    public State state;
+    public float SIZE = .2f;
+    public float SPEED = 2.5f;
+
+    public enum State {
+        FLY,
+        IMPACT
+    }
+
+    /**
+     * Each bullet loads its own texture from trash.png.
+     */
+    public Bullet(float x , float y) {
+        super(new Texture(Gdx.files.internal("trash.png")));
+        this.state = State.FLY;
+        setSize(SIZE, SIZE);
+        setPosition(x, y);
+    }
+
+    public void update() {
+        // Moves 2.5/10 = 0.25 units right per update, faster than the player's 0.1, so bullets
+        // pull ahead.
+        setX(getX() + SPEED/10);
+        if(state == State.IMPACT) {
+            // TODO: delete bullet
+        }
+    }
+
+
+
+}
