@@ -61,8 +61,6 @@ public class World {
         Iterator<Waste> it = wastes.iterator();
         while(it.hasNext()) {
             Waste waste = it.next();
-            // Second update in the same frame, so each waste moves twice per render.
-            waste.update();
 
             if(trash.getBoundingRectangle().overlaps(waste.getBoundingRectangle())){
                 Gdx.app.log("collision", "explode !!!");
