@@ -3,6 +3,7 @@ package fr.telsalix.masterrecycler.models;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -29,6 +30,12 @@ public class WorldTest {
         Waste.SPEED = 0.3f;
         world = new World();
         world.wastes.clear();
+    }
+
+    @After
+    public void releaseKeys() {
+        // Gdx.input outlives this test: tests run after it must find no key held.
+        held = -1;
     }
 
     private Laundry laundryAt(float x, float y) {
