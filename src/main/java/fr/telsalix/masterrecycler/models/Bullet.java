@@ -1,7 +1,5 @@
 package fr.telsalix.masterrecycler.models;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
 public class Bullet extends Sprite{
@@ -15,10 +13,10 @@ public class Bullet extends Sprite{
     }
 
     /**
-     * Each bullet loads its own texture from trash.png.
+     * Each bullet draws with the player's trash.png texture, loaded once, not one per bullet.
      */
     public Bullet(float x , float y) {
-        super(new Texture(Gdx.files.internal("trash.png")));
+        super(World.trash.getTexture());
         this.state = State.FLY;
         setSize(SIZE, SIZE);
         setPosition(x, y);

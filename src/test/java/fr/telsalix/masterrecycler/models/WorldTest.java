@@ -67,6 +67,8 @@ public class WorldTest {
         world.update();
         assertEquals(1, world.bullets.size());
         assertEquals(x + 0.25f, bullet.getX(), 1e-4f);
+        // Bullets share one texture: a new one per bullet would grow GPU memory while SPACE is held.
+        assertSame(bullet.getTexture(), new Bullet(0, 0).getTexture());
     }
 
     @Test
